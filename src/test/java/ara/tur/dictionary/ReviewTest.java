@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -30,11 +31,15 @@ public class ReviewTest {
 	}
 
 	private static Review openReview(String word) {
+		return openReviewController(word).get();
+	}
+
+	private static ActivityController<Review> openReviewController(String word) {
 		Menu menu = MenuTest.search(word);
 		menu.findViewById(R.id.review).performClick();
 		Intent next = shadowOf(menu).getNextStartedActivity();
 		assertEquals(Review.class.getName(), next.getComponent().getClassName());
-		return Robolectric.buildActivity(Review.class, next).setup().get();
+		return Robolectric.buildActivity(Review.class, next).setup();
 	}
 
 	private static ShadowTextToSpeech tts() {
@@ -75,13 +80,16 @@ public class ReviewTest {
 	}
 
 	@Test
-	public void tapOnLookupHidesItAndQuitCloses() {
-		Review review = openReview("ada");
+	public void tapOnLookupHidesItAndQuitClosesAndReleasesSpeech() {
+		ActivityController<Review> controller = openReviewController("ada");
+		Review review = controller.get();
 		review.list.performItemClick(null, 0, 0);
 		review.list2.performItemClick(null, 0, 0);
 		assertEquals(View.INVISIBLE, review.list2.getVisibility());
 		review.quit.performClick();
 		assertTrue(review.isFinishing());
+		controller.pause().stop().destroy();
+		assertTrue(tts().isShutdown());
 	}
 
 	@Test
