@@ -156,14 +156,14 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 					// rebuilt with an empty third field and lowercased second field.
 					for(j=1;j<synRec+1;j++) {
 						for (int l = j+1; l < synRec+1; l++) {
-							String tempThaij = new String(syn[j].getName().toLowerCase());
-							String tempThail = new String(syn[l].getName().toLowerCase());
-							String tempEngl = new String (syn[l].getType().toLowerCase());
-							String tempEngj = new String (syn[j].getType().toLowerCase());
+							String nameJ = syn[j].getName().toLowerCase();
+							String nameL = syn[l].getName().toLowerCase();
+							String typeL = syn[l].getType().toLowerCase();
+							String typeJ = syn[j].getType().toLowerCase();
 
-							if (tempThaij.compareTo(tempThail) > 0) {
-								syn[j] = new WordRec(tempThail, tempEngl, "");
-								syn[l] = new WordRec(tempThaij, tempEngj, "");
+							if (nameJ.compareTo(nameL) > 0) {
+								syn[j] = new WordRec(nameL, typeL, "");
+								syn[l] = new WordRec(nameJ, typeJ, "");
 							}   }   }
 
 					// Two rows per match: translated name, then its indented second field; with 3
@@ -196,14 +196,14 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 					for(j=1;j<synRec+1;j++) 
 						{for(int l=j+1;l<synRec+1;l++)
 							{
-								String tempThaij = new String(syn[j].getName().toLowerCase());
-								String tempThail = new String(syn[l].getName().toLowerCase());
-								String tempEngl = new String (syn[l].getType().toLowerCase());
-								String tempEngj = new String (syn[j].getType().toLowerCase());  
+								String nameJ = syn[j].getName().toLowerCase();
+								String nameL = syn[l].getName().toLowerCase();
+								String typeL = syn[l].getType().toLowerCase();
+								String typeJ = syn[j].getType().toLowerCase();  
 	                        
-									if (tempThaij.compareTo(tempThail) > 0) 
-										{ syn[j] = new WordRec(tempThail, tempEngl,"");
-										  syn[l] = new WordRec(tempThaij,tempEngj, ""); }	
+									if (nameJ.compareTo(nameL) > 0) 
+										{ syn[j] = new WordRec(nameL, typeL,"");
+										  syn[l] = new WordRec(nameJ,typeJ, ""); }	
 						}}
 			
 					// One row per match here, shifted down by one because syn starts at index 1.
@@ -231,14 +231,14 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	 * A match is counted only when t equals the lowercased first field exactly, so t must already
 	 * be lowercase.
 	 */
-	private static void checkRecords2(String english ,String thai,String roman,String t) {
-		if(t.equals(english)) { synRec++; syn[synRec] = new WordRec(thai,roman,english); } }
+	private static void checkRecords2(String turkish ,String arabic,String transliteration,String t) {
+		if(t.equals(turkish)) { synRec++; syn[synRec] = new WordRec(arabic,transliteration,turkish); } }
 	/**
-	 * Matches against the second field and stores the fields as English, Thai, roman, unlike
+	 * Matches against the second field and stores the fields as Turkish, Arabic, transliteration, unlike
 	 * checkRecords2.
 	 */
-	private static void checkRecords3(String english ,String thai,String roman,String t) {
-		if(t.equals(thai)) { synRec++; syn[synRec] = new WordRec(english,thai,roman); } }
+	private static void checkRecords3(String turkish ,String arabic,String transliteration,String t) {
+		if(t.equals(arabic)) { synRec++; syn[synRec] = new WordRec(turkish,arabic,transliteration); } }
 
 	@Override
 	public void onInit(int status) {

@@ -8,24 +8,24 @@ class TravelRec {
 
 	private String address;
 	private String telephone;
-	private String english;
-	private String thai;
+	private String name;
+	private String type;
 
 	public void setTravelRec(String name,String type,String add,String tel) {
-		english=name;
-		thai=type;
+		this.name=name;
+		this.type=type;
 		address = add;
 		telephone= tel;
 	}
 
-	public TravelRec(String english, String thai, String address, String telephone) {
+	public TravelRec(String name, String type, String address, String telephone) {
 		super();
-		this.setTravelRec(english, thai, address,telephone);
+		this.setTravelRec(name, type, address,telephone);
 	}
 
-	public String getName() { return this.english;}
+	public String getName() { return this.name;}
 
-	public String getType() { return this.thai;}
+	public String getType() { return this.type;}
 
 	public String getAdd() { return this.address;}
 

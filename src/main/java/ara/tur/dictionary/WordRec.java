@@ -2,9 +2,9 @@ package ara.tur.dictionary;
 
 public class WordRec {
 
-	private String english;
-	private String thai;
-	private String roman;
+	private String name;
+	private String type;
+	private String trans;
 	// lowercased copies of the last record passed to getAll()
 	public static String str;
 	public static String str1;
@@ -14,30 +14,30 @@ public class WordRec {
 	 * The three values are stored as given; no copy or null check is made here.
 	 */
 	public void setWordRec(String name,String type,String trans) {
-		english=name;
-		thai=type;
-		roman = trans;
+		this.name=name;
+		this.type=type;
+		this.trans = trans;
 	}
 
-	public WordRec(String english, String thai, String roman) {
+	public WordRec(String name, String type, String trans) {
 		super();
-		this.setWordRec(english, thai, roman);
+		this.setWordRec(name, type, trans);
 	}
 
-	public String getName() { return this.english;}
+	public String getName() { return this.name;}
 
-	public String getType() { return this.thai;}
+	public String getType() { return this.type;}
 
-	public String getTrans() { return this.roman;}
+	public String getTrans() { return this.trans;}
 
 	/**
 	 * Overwrites the shared static fields each call, so only the latest record is held; a null
 	 * field throws NullPointerException here.
 	 */
 	public void getAll(){
-		WordRec.str=english.toLowerCase();
-		WordRec.str1=thai.toLowerCase();
-		WordRec.str2=roman.toLowerCase();
+		WordRec.str=name.toLowerCase();
+		WordRec.str1=type.toLowerCase();
+		WordRec.str2=trans.toLowerCase();
 	}
 
 }
