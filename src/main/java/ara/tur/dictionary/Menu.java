@@ -26,7 +26,7 @@ public class Menu extends Activity {
 	public static int numrev = 1;
 
 	// speech languages for Turkish and Arabic rows
-	public static String tts1 = "tr", tts2 = "ar";
+	public static String turkishLanguage = "tr", arabicLanguage = "ar";
 
 	public static void loadrecords(String name, String type, String trans) {
 		dicRec[num++] = new WordRec(name, type, trans);
@@ -54,7 +54,7 @@ public class Menu extends Activity {
 				ArrayList<String> values = new ArrayList<String>();
 				for(int k=0;k<num;k++) {
 					dicRec[k].getAll();
-					if(t.equals(WordRec.str) || t.equals(WordRec.str1)) {
+					if(t.equals(WordRec.lowerName) || t.equals(WordRec.lowerType)) {
 						values.add(dicRec[k].getName().toLowerCase());
 						values.add("   "+dicRec[k].getType());
 						values.add("   "+(dicRec[k].getTrans()).toLowerCase());

@@ -125,13 +125,13 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 
 				list2.setVisibility(View.VISIBLE);
 
-				// Rows at positions 0, 3, 6 hold the word and use the tts1 language; the other two
-				// rows use tts2.
+				// Rows at positions 0, 3, 6 hold the word and use the Turkish language; the other
+				// two rows use the Arabic one.
 				if(position%3==0) {
-					Locale loc = new Locale(Menu.tts1,"","");
+					Locale loc = new Locale(Menu.turkishLanguage,"","");
 					tts.setLanguage(loc);
 				} else {
-					Locale loc = new Locale(Menu.tts2,"","");
+					Locale loc = new Locale(Menu.arabicLanguage,"","");
 					tts.setLanguage(loc);
 				}
 				String s =list.getItemAtPosition(position).toString();
@@ -146,11 +146,11 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 				if(position%3 ==0) {
 
 					t =list.getItemAtPosition(position).toString();
-					// getAll() loads the record into WordRec's static fields, which checkRecords2
+					// getAll() loads the record into WordRec's static fields, which checkTurkish
 					// then reads, so the two calls must stay in this order.
 					synRec=0;
 					for(int k=0;k<Menu.num;k++) 
-						{  Menu.dicRec[k].getAll(); checkRecords2(WordRec.str,WordRec.str1,WordRec.str2,t); }
+						{  Menu.dicRec[k].getAll(); checkTurkish(WordRec.lowerName,WordRec.lowerType,WordRec.lowerTrans,t); }
 
 					// Exchange sort on slots 1..synRec by lowercased name; swapped entries are
 					// rebuilt with an empty third field and lowercased second field.
@@ -191,7 +191,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 					t = t.trim();
 					synRec=0;
 					for(int k=0;k<Menu.num;k++) 
-						{  Menu.dicRec[k].getAll(); checkRecords3(WordRec.str,WordRec.str1,WordRec.str2,t); }
+						{  Menu.dicRec[k].getAll(); checkArabic(WordRec.lowerName,WordRec.lowerType,WordRec.lowerTrans,t); }
 
 					for(j=1;j<synRec+1;j++) 
 						{for(int l=j+1;l<synRec+1;l++)
@@ -231,13 +231,13 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	 * A match is counted only when t equals the lowercased first field exactly, so t must already
 	 * be lowercase.
 	 */
-	private static void checkRecords2(String turkish ,String arabic,String transliteration,String t) {
+	private static void checkTurkish(String turkish ,String arabic,String transliteration,String t) {
 		if(t.equals(turkish)) { synRec++; syn[synRec] = new WordRec(arabic,transliteration,turkish); } }
 	/**
-	 * Matches against the second field and stores the fields as Turkish, Arabic, transliteration, unlike
-	 * checkRecords2.
+	 * Matches against the second field and stores the fields as Turkish, Arabic, transliteration,
+	 * unlike checkTurkish.
 	 */
-	private static void checkRecords3(String turkish ,String arabic,String transliteration,String t) {
+	private static void checkArabic(String turkish ,String arabic,String transliteration,String t) {
 		if(t.equals(arabic)) { synRec++; syn[synRec] = new WordRec(turkish,arabic,transliteration); } }
 
 	@Override

@@ -6,9 +6,9 @@ public class WordRec {
 	private String type;
 	private String trans;
 	// lowercased copies of the last record passed to getAll()
-	public static String str;
-	public static String str1;
-	public static String str2;
+	public static String lowerName;
+	public static String lowerType;
+	public static String lowerTrans;
 
 	/**
 	 * The three values are stored as given; no copy or null check is made here.
@@ -35,9 +35,9 @@ public class WordRec {
 	 * field throws NullPointerException here.
 	 */
 	public void getAll(){
-		WordRec.str=name.toLowerCase();
-		WordRec.str1=type.toLowerCase();
-		WordRec.str2=trans.toLowerCase();
+		WordRec.lowerName=name.toLowerCase();
+		WordRec.lowerType=type.toLowerCase();
+		WordRec.lowerTrans=trans.toLowerCase();
 	}
 
 }
