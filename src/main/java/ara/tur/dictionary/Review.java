@@ -46,9 +46,9 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 		startActivityForResult(checkIntent, 0);
 		tts = new TextToSpeech(this, this);
 
-		list = (ListView)findViewById(R.id.list);
-		list2 = (ListView)findViewById(R.id.list2);
-		quit = (Button)findViewById(R.id.quit);
+		list = findViewById(R.id.list);
+		list2 = findViewById(R.id.list2);
+		quit = findViewById(R.id.quit);
 
 		list2.setVisibility(View.INVISIBLE);
 
@@ -64,8 +64,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 		list.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, values) {
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {
-				View v = super.getView(position, convertView, parent);
-				return v;
+				return super.getView(position, convertView, parent);
 			}
 		});
 
@@ -128,11 +127,9 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 				// Rows at positions 0, 3, 6 hold the word and use the Turkish language; the other
 				// two rows use the Arabic one.
 				if(position%3==0) {
-					Locale loc = new Locale(Menu.turkishLanguage,"","");
-					tts.setLanguage(loc);
+					tts.setLanguage(new Locale(Menu.turkishLanguage,"",""));
 				} else {
-					Locale loc = new Locale(Menu.arabicLanguage,"","");
-					tts.setLanguage(loc);
+					tts.setLanguage(new Locale(Menu.arabicLanguage,"",""));
 				}
 				String s =list.getItemAtPosition(position).toString();
 				// A transliteration row (position 2, 5, 8) speaks the translation one row above it
@@ -141,7 +138,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 				tts.speak(s, TextToSpeech.QUEUE_FLUSH, null);
 
 				int j;
-				String temp,t;
+				String t;
 
 				if(position%3 ==0) {
 
@@ -209,8 +206,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 					// One row per match here, shifted down by one because syn starts at index 1.
 					String values[] = new String[synRec];
 					for(j=1;j<synRec+1;j++) {
-						temp = syn[j].getName().toLowerCase();
-						values[j-1] = temp; 	}	
+						values[j-1] = syn[j].getName().toLowerCase(); 	}	
 		 	
 					list2.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, values) {
 						@Override

@@ -46,7 +46,7 @@ public class Launch {
 	}
 
 	private static void print(Activity screen) {
-		ListView list = (ListView) screen.findViewById(R.id.list);
+		ListView list = screen.findViewById(R.id.list);
 		for (int i = 0; i < list.getCount(); i++)
 			System.out.println(list.getItemAtPosition(i));
 	}
